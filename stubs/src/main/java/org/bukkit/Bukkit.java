@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's Bukkit class: only imported.
+package org.bukkit;
+
+public class Bukkit {}

@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's Action.
+package org.bukkit.event.block;
+
+public enum Action { LEFT_CLICK_BLOCK }

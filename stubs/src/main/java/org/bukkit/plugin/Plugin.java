@@ -1,0 +1,4 @@
+// Stand-in: Bukkit's Plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {}
