@@ -44,7 +44,7 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 				}
 				if(args.length == 0){
 					player = (Player)sender;
-					spa.add(player.getName());
+					if (!spa.contains(player.getName())) spa.add(player.getName());
 					int blockt = player.getItemInHand().getTypeId();
 					sender.sendMessage(ChatColor.RED + "Raiding Tool Enabled");
 				}
