@@ -41,9 +41,9 @@ public class SuperPickAxe extends JavaPlugin implements Listener {
   public void onEnable()
   {
     instance = this;
-    filep.add(config);
     getServer().getPluginManager().registerEvents(this, this);
     config = new File(getDataFolder(), "config.yml");
+    filep.add(config);
     configFile = new YamlConfiguration();
     ConfigHandler.checkForConfig(config);
     ConfigHandler.loadConfig(configFile, config);
@@ -86,6 +86,7 @@ public class SuperPickAxe extends JavaPlugin implements Listener {
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
+    if (!(sender instanceof Player)) return false;
     Player caller = (Player)sender;
 
     if (commandLabel.equalsIgnoreCase("rt")) {
@@ -105,7 +106,7 @@ public class SuperPickAxe extends JavaPlugin implements Listener {
         caller.sendMessage(ChatColor.RED + "Wrong arguments. Usage /rt");
       }
     }
-    return false;
+    return true;
   }
 
   @EventHandler

@@ -36,6 +36,7 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 			if (commandLabel.equalsIgnoreCase("rt")) {
+				if (!(sender instanceof Player)) return false;
 				Player player = (Player)sender;
 				if(!player.hasPermission("raidingtool.use") && !player.isOp()){
 					player = (Player)sender;
@@ -47,12 +48,14 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 					if (!spa.contains(player.getName())) spa.add(player.getName());
 					int blockt = player.getItemInHand().getTypeId();
 					sender.sendMessage(ChatColor.RED + "Raiding Tool Enabled");
+					return true;
 				}
 				if (args.length >= 1 && cmd.getName().equalsIgnoreCase("rt")) {
 					if (args[0].equalsIgnoreCase("remove")) {
 						Player p1 = (Player) sender;
 						p1.sendMessage(ChatColor.RED + "Raiding Tool Disabled");
 						spa.remove(p1.getName());
+						return true;
 					}
 				}
 			}
@@ -71,7 +74,7 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 						Block block1 = e.getClickedBlock();
 						Location location = block1.getLocation();
 						Faction faction = BoardColls.get().getFactionAt(PS.valueOf(location));
-						if (uplayer.isInOwnTerritory() || faction.getName().equalsIgnoreCase("Wilderness") || p.hasPermission("raidingtool.bypass")){
+						if (uplayer.getFaction() == faction || faction.getName().equalsIgnoreCase("Wilderness") || p.hasPermission("raidingtool.bypass")){
 							block1.setType(Material.AIR);
 						}
 						else{

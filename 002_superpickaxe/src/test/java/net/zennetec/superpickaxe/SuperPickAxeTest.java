@@ -30,7 +30,6 @@ public class SuperPickAxeTest {
 		server.dispatchCommand(player, "rt");
 		server.dispatchCommand(player, "rt");
 		assertEquals(AIR, click(server, 0));
-		player.location = new Location(16, 64, 0);
 		assertEquals(STONE, click(server, 1));
 		assertEquals(ChatColor.RED + "You cannot use the Raiding Tool here!", player.told);
 		assertEquals(AIR, click(server, 2));

@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import java.util.*;
-import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
@@ -11,7 +10,6 @@ public class Player implements CommandSender {
   public boolean op;
   public Set<String> permissions = new HashSet<>();
   public ItemStack item = new ItemStack(0);
-  public Location location = new Location(0, 64, 0);
   public String told;
   public Player(String name) { this.name = name; }
   public String getName() { return name; }

@@ -1,7 +1,6 @@
 // Stand-in: Factions' UPlayer, a player and the faction he joined.
 package com.massivecraft.factions.entity;
 
-import com.massivecraft.mcore.ps.PS;
 import java.util.*;
 import org.bukkit.entity.Player;
 
@@ -9,5 +8,5 @@ public class UPlayer {
   public static Map<Player, Faction> joined = new HashMap<>();
   Player player;
   public static UPlayer get(Player player) { UPlayer u = new UPlayer(); u.player = player; return u; }
-  public boolean isInOwnTerritory() { return BoardColls.get().getFactionAt(PS.valueOf(player.location)) == joined.get(player); }
+  public Faction getFaction() { return joined.get(player); }
 }
