@@ -87,23 +87,20 @@ public class SuperPickAxe extends JavaPlugin implements Listener {
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (!(sender instanceof Player)) return false;
-    Player caller = (Player)sender;
+    Player player = (Player)sender;
 
     if (commandLabel.equalsIgnoreCase("rt")) {
-      if ((!caller.hasPermission("raidingtool.use")) && (!caller.isOp())) {
-        Player player = (Player)sender;
+      if ((!player.hasPermission("raidingtool.use")) && (!player.isOp())) {
         player.sendMessage(ChatColor.RED + "You do not have Permission to use this command");
-      } else if ((args.length == 0) && (!this.spa.contains(caller.getName()))) {
-        Player player = (Player)sender;
+      } else if ((args.length == 0) && (!this.spa.contains(player.getName()))) {
         this.spa.add(player.getName());
         player.getItemInHand().getTypeId();
         player.sendMessage(ChatColor.RED + "Raiding Tool Enabled");
-      } else if ((args.length == 0) && (this.spa.contains(caller.getName()))) {
-        Player player = (Player)sender;
+      } else if ((args.length == 0) && (this.spa.contains(player.getName()))) {
         player.sendMessage(ChatColor.RED + "Raiding Tool Disabled");
         this.spa.remove(player.getName());
       } else {
-        caller.sendMessage(ChatColor.RED + "Wrong arguments. Usage /rt");
+        player.sendMessage(ChatColor.RED + "Wrong arguments. Usage /rt");
       }
     }
     return true;
