@@ -114,10 +114,9 @@ public class SuperPickAxe extends JavaPlugin implements Listener {
       // spa holds the names of players who switched the tool on with /rt. Membership is by name,
       // not by player object.
       if (this.spa.contains(p.getName())) {
-        Player player = e.getPlayer();
         // This runs before the item and action checks, so WorldGuard is asked on every block click
         // by a player who has the tool switched on.
-        boolean canBuild = getWorldGuard().canBuild(player, e.getClickedBlock());
+        boolean canBuild = getWorldGuard().canBuild(p, e.getClickedBlock());
 
         ItemStack item = p.getItemInHand();
 
