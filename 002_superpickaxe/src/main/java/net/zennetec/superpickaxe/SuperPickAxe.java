@@ -39,12 +39,10 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 				if (!(sender instanceof Player)) return false;
 				Player player = (Player)sender;
 				if(!player.hasPermission("raidingtool.use") && !player.isOp()){
-					player = (Player)sender;
 					player.sendMessage(ChatColor.RED + "You do not have Permission to use this command");
 					return true;
 				}
 				if(args.length == 0){
-					player = (Player)sender;
 					if (!spa.contains(player.getName())) spa.add(player.getName());
 					int blockt = player.getItemInHand().getTypeId();
 					sender.sendMessage(ChatColor.RED + "Raiding Tool Enabled");
@@ -52,9 +50,8 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 				}
 				if (args.length >= 1 && cmd.getName().equalsIgnoreCase("rt")) {
 					if (args[0].equalsIgnoreCase("remove")) {
-						Player p1 = (Player) sender;
-						p1.sendMessage(ChatColor.RED + "Raiding Tool Disabled");
-						spa.remove(p1.getName());
+						player.sendMessage(ChatColor.RED + "Raiding Tool Disabled");
+						spa.remove(player.getName());
 						return true;
 					}
 				}
