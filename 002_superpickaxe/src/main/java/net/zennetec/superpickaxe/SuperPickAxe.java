@@ -62,11 +62,10 @@ public class SuperPickAxe extends JavaPlugin implements Listener{
 		public void onPlayerInteract(PlayerInteractEvent e) {
 			Player p = e.getPlayer();
 			if (spa.contains(p.getName())) {
-				Player p2 = (Player) e.getPlayer();
-				ItemStack block = p.getItemInHand();
-				UPlayer uplayer = UPlayer.get(p2);
+				ItemStack item = p.getItemInHand();
+				UPlayer uplayer = UPlayer.get(p);
 				// pickaxe item ids
-				if (block.getTypeId() == 278 || block.getTypeId() == 274 || block.getTypeId() == 285 || block.getTypeId() == 270) {
+				if (item.getTypeId() == 278 || item.getTypeId() == 274 || item.getTypeId() == 285 || item.getTypeId() == 270) {
 					if (e.getAction() == Action.LEFT_CLICK_BLOCK) {
 						Block block1 = e.getClickedBlock();
 						Location location = block1.getLocation();
